@@ -1,0 +1,90 @@
+package com.example.prabh.mechasonicracing.Team;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.example.prabh.mechasonicracing.AnimationUtil;
+import com.example.prabh.mechasonicracing.R;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
+
+import java.util.List;
+
+public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.MyHolder> {
+    List<Pojo> pojo;
+    Context c;
+    private int prepos=0;
+    ProgressBar progress;
+    ViewPager viewPager;
+    ProgressDialog progress1;
+
+    public TeamAdapter(Context c, List<Pojo> pojo, ProgressDialog progress1) {
+        this.pojo = pojo;
+        this.c = c;
+        this.progress1=progress1;
+
+    }
+
+    @Override
+    public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.teamcard, parent, false);
+
+        MyHolder holder=new MyHolder(view);
+
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(final MyHolder holder, int position) {
+        holder.membername.setText(pojo.get(position).getMembername());
+
+        // Hide the loading dialog once an image has loaded or failed
+        Picasso picasso=Picasso.with(c);
+        picasso.load(pojo.get(position).getImageurl()).memoryPolicy(MemoryPolicy.NO_CACHE).error(R.drawable.sorry).
+                resize(20,20).centerInside().into(holder.teamimage,new Callback(){
+            @Override
+            public void onSuccess() {
+                progress1.dismiss();
+        }
+
+            @Override
+            public void onError() {
+                progress1.dismiss();
+        }
+
+    });
+
+        AnimationUtil.animate(holder, true);
+    }
+
+
+
+
+    @Override
+    public int getItemCount() {
+        return pojo.size();
+    }
+
+    public class MyHolder extends RecyclerView.ViewHolder{
+            ImageView teamimage;
+        TextView membername;
+
+        public MyHolder(View itemView) {
+            super(itemView);
+            teamimage=(ImageView)itemView.findViewById(R.id.teamimage);
+            membername=(TextView)itemView.findViewById(R.id.membername);
+
+
+        }
+    }
+
+}
