@@ -95,6 +95,6 @@ public class Launch {
         String name = view.getId() == View.NO_ID ? "picture" : view.getResources().getResourceEntryName(view.getId());
         if (image.getDrawable() == null) return "[" + name + ": empty]";
         int from = shadowOf(image.getDrawable()).getCreatedFromResId();
-        return "[" + name + ": " + (from > 0 ? view.getResources().getResourceEntryName(from) : "loaded photo") + "]";
+        return "[" + name + ": " + (from > 0 ? view.getResources().getResourceEntryName(from) : "loaded photo " + image.getDrawable().getIntrinsicWidth() + "x" + image.getDrawable().getIntrinsicHeight()) + "]";
     }
 }

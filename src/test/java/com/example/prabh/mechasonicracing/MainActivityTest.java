@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLegacyTypeface;
 import org.robolectric.shadows.ShadowLooper;
@@ -43,6 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @BeforeClass
@@ -52,7 +54,8 @@ public class MainActivityTest {
 
     @Before
     public void launch() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     // The view under root that shows the text, or null
@@ -212,6 +215,7 @@ public class MainActivityTest {
         ImageView photo = (ImageView) grid.getChildAt(0).findViewById(R.id.teamimage);
         waitFor(() -> photo.getDrawable() != null);
         assertNotEquals(R.drawable.sorry, shadowOf(photo.getDrawable()).getCreatedFromResId());
+        assertTrue(photo.getDrawable().getIntrinsicWidth() >= photo.getWidth());
         assertFalse(loading.isShowing());
 
         TabLayout tabs = (TabLayout) screen.findViewById(R.id.tabs);
@@ -221,6 +225,14 @@ public class MainActivityTest {
         tabs.getTabAt(2).select();
         ShadowLooper.idleMainLooper();
         assertTrue(text(screen, R.id.currentteam3).getText().toString().startsWith("TEAM 2013"));
+    }
+
+    @Test
+    public void formulaStudentLoadingGoesWithItsScreenWhenTheActivityIsRecreated() {
+        open("Formula Student");
+        Dialog loading = ShadowDialog.getLatestDialog();
+        controller.recreate();
+        assertFalse(loading.isShowing());
     }
 
     @Test

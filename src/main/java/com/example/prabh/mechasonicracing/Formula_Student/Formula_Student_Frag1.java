@@ -16,6 +16,7 @@ import com.example.prabh.mechasonicracing.R;
 public class Formula_Student_Frag1 extends Fragment {
     TextView formula1;
     ProgressDialog progressDialog;
+    Handler handler;
     String txt="<p>The Formula SAE Series competitions challenge teams of university undergraduate and graduate students to conceive, design, fabricate and compete with small, formula style, competition vehicle. To give teams the maximum design flexibility and the freedom to express their creativity and imaginations, there are very few restrictions on the overall vehicle design. Teams typically spend eight to twelve months designing, building, testing and preparing their vehicles before a competition. The competitions themselves give teams the chance to demonstrate and prove both their creation and their engineering skills in comparison to teams from other universities around the world. The end result is a great experience for young engineers in a meaningful engineering project as well as the opportunity of working in a dedicated team effort.</p>";
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -29,7 +30,7 @@ public class Formula_Student_Frag1 extends Fragment {
         progressDialog.show();
 
         // Hide the loading dialog after three seconds
-        Handler handler=new Handler();
+        handler=new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -43,5 +44,13 @@ public class Formula_Student_Frag1 extends Fragment {
         formula1.setText(Html.fromHtml(txt));
 
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The dialog and its pending dismiss go with the view, before the activity's window does
+        handler.removeCallbacksAndMessages(null);
+        progressDialog.dismiss();
     }
 }

@@ -50,7 +50,7 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.MyHolder> {
         // Hide the loading dialog once an image has loaded or failed
         Picasso picasso=Picasso.with(c);
         picasso.load(pojo.get(position).getImageurl()).memoryPolicy(MemoryPolicy.NO_CACHE).error(R.drawable.sorry).
-                resize(20,20).centerInside().into(holder.teamimage,new Callback(){
+                resize(200,200).centerInside().into(holder.teamimage,new Callback(){
             @Override
             public void onSuccess() {
                 progress1.dismiss();

@@ -133,6 +133,14 @@ public class Team_tab1 extends Fragment {
         }
         return v;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The dialog goes with the view, before the activity's window does
+        progressDialog.dismiss();
+    }
+
     private boolean isNetworkAvailable() {
         ConnectivityManager connectivityManager
                 = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
