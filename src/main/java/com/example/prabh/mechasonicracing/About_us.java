@@ -20,7 +20,7 @@ public class About_us extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v=inflater.inflate(R.layout.activity_about_us,container,false);
-        html1= (TextView) v.findViewById(R.id.html1);
+        html1= v.findViewById(R.id.html1);
 
         Typeface ssp=Typeface.createFromAsset(getActivity().getAssets(),"SourceSansPro-Light.ttf");
         html1.setTypeface(ssp);

@@ -55,15 +55,15 @@ public class Car extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.activity_car, container, false);
-        down1 = (ImageView) v.findViewById(R.id.down1);
-        down3 = (ImageView) v.findViewById(R.id.down3);
-        down2 = (ImageView) v.findViewById(R.id.down2);
-        car1 = (TextView) v.findViewById(R.id.car1);
-        car2 = (TextView) v.findViewById(R.id.car2);
-        car3 = (TextView) v.findViewById(R.id.car3);
-        show1 = (LinearLayout) v.findViewById(R.id.show1);
-        show2 = (LinearLayout) v.findViewById(R.id.show2);
-        show3 = (LinearLayout) v.findViewById(R.id.show3);
+        down1 = v.findViewById(R.id.down1);
+        down3 = v.findViewById(R.id.down3);
+        down2 = v.findViewById(R.id.down2);
+        car1 = v.findViewById(R.id.car1);
+        car2 = v.findViewById(R.id.car2);
+        car3 = v.findViewById(R.id.car3);
+        show1 = v.findViewById(R.id.show1);
+        show2 = v.findViewById(R.id.show2);
+        show3 = v.findViewById(R.id.show3);
         Typeface ssp = Typeface.createFromAsset(getActivity().getAssets(), "SourceSansPro-Light.ttf");
         car1.setTypeface(ssp);
         car2.setTypeface(ssp);

@@ -20,7 +20,7 @@ public class ContactUs extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v=inflater.inflate(R.layout.contact_us,container,false);
-        contacttext= (TextView) v.findViewById(R.id.contacttext);
+        contacttext= v.findViewById(R.id.contacttext);
 
         Typeface ssp=Typeface.createFromAsset(getActivity().getAssets(),"SourceSansPro-Light.ttf");
         contacttext.setTypeface(ssp);

@@ -14,7 +14,7 @@ public class HomeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v=inflater.inflate(R.layout.home,container,false);
-        hometext=(TextView) v.findViewById(R.id.hometext);
+        hometext=v.findViewById(R.id.hometext);
         Typeface ssp=Typeface.createFromAsset(getActivity().getAssets(),"SourceSansPro-Light.ttf");
         hometext.setTypeface(ssp);
         return v;

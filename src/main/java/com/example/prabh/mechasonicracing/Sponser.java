@@ -23,8 +23,8 @@ public class Sponser extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v=inflater.inflate(R.layout.sponsorfragment,container,false);
-        button1= (AppCompatButton) v.findViewById(R.id.button1);
-        sponsertext=(TextView) v.findViewById(R.id.sponsertext);
+        button1= v.findViewById(R.id.button1);
+        sponsertext=v.findViewById(R.id.sponsertext);
         Typeface ssp=Typeface.createFromAsset(getActivity().getAssets(),"SourceSansPro-Light.ttf");
         sponsertext.setTypeface(ssp);
         sponsertext.setText(Html.fromHtml(txt1));

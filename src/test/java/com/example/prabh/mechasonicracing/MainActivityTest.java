@@ -86,7 +86,7 @@ public class MainActivityTest {
     }
 
     private TextView text(View screen, int id) {
-        return (TextView) screen.findViewById(id);
+        return screen.findViewById(id);
     }
 
     // Picasso hands its results to the main looper after a short delay
@@ -134,7 +134,7 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper(3, SECONDS);
         assertFalse(loading.isShowing());
 
-        TabLayout tabs = (TabLayout) screen.findViewById(R.id.tabs);
+        TabLayout tabs = screen.findViewById(R.id.tabs);
         String[] titles = {"Formula Student", "Static Events", "Dynamic Events"};
         int[] ids = {R.id.formula1, R.id.formula2, R.id.formula3};
         String[] starts = {"The Formula SAE Series", "Design Report:", "Acceleration:"};
@@ -206,19 +206,19 @@ public class MainActivityTest {
     public void teamShowsMembersWithPhotosFromTheSiteAndItsOtherTabs() throws Exception {
         View screen = open("Team");
         Dialog loading = ShadowDialog.getLatestDialog();
-        RecyclerView grid = (RecyclerView) screen.findViewById(R.id.rv);
+        RecyclerView grid = screen.findViewById(R.id.rv);
         assertTrue(text(screen, R.id.currentteam1).getText().toString().startsWith("The current team emerged"));
         assertEquals(26, grid.getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertNotNull(withText(grid, "KABIR SETHI"));
         assertNotNull(withText(grid, "LOKESH PANDEY"));
-        ImageView photo = (ImageView) grid.getChildAt(0).findViewById(R.id.teamimage);
+        ImageView photo = grid.getChildAt(0).findViewById(R.id.teamimage);
         waitFor(() -> photo.getDrawable() != null);
         assertNotEquals(R.drawable.sorry, shadowOf(photo.getDrawable()).getCreatedFromResId());
         assertTrue(photo.getDrawable().getIntrinsicWidth() >= photo.getWidth());
         assertFalse(loading.isShowing());
 
-        TabLayout tabs = (TabLayout) screen.findViewById(R.id.tabs);
+        TabLayout tabs = screen.findViewById(R.id.tabs);
         tabs.getTabAt(1).select();
         ShadowLooper.idleMainLooper();
         assertTrue(text(screen, R.id.currentteam2).getText().toString().startsWith("The team is divided"));
@@ -253,7 +253,7 @@ public class MainActivityTest {
         try {
             View screen = open("Team");
             Dialog loading = ShadowDialog.getLatestDialog();
-            ImageView photo = (ImageView) ((RecyclerView) screen.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.teamimage);
+            ImageView photo = ((RecyclerView) screen.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.teamimage);
             waitFor(() -> photo.getDrawable() != null);
             assertEquals(R.drawable.sorry, shadowOf(photo.getDrawable()).getCreatedFromResId());
             assertFalse(loading.isShowing());

@@ -38,7 +38,7 @@ public class Formula_Student_Frag1 extends Fragment {
             }
         },3000);
 
-        formula1=(TextView)v.findViewById(R.id.formula1);
+        formula1=v.findViewById(R.id.formula1);
         Typeface ssp=Typeface.createFromAsset(getActivity().getAssets(),"SourceSansPro-Light.ttf");
         formula1.setTypeface(ssp);
         formula1.setText(Html.fromHtml(txt));

@@ -21,7 +21,7 @@ public class Formula_Student_Frag2 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v=inflater.inflate(R.layout.activity_formula__student__frag2,container,false);
-        formula2=(TextView)v.findViewById(R.id.formula2);
+        formula2=v.findViewById(R.id.formula2);
         Typeface ssp=Typeface.createFromAsset(getActivity().getAssets(),"SourceSansPro-Light.ttf");
         formula2.setTypeface(ssp);
         formula2.setText(Html.fromHtml(txt1));

@@ -25,7 +25,7 @@ public class Formula_Student_Frag3 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v=inflater.inflate(R.layout.activity_formula__student__frag3,container,false);
-        formula3=(TextView)v.findViewById(R.id.formula3);
+        formula3=v.findViewById(R.id.formula3);
         Typeface ssp=Typeface.createFromAsset(getActivity().getAssets(),"SourceSansPro-Light.ttf");
         formula3.setTypeface(ssp);
         formula3.setText(Html.fromHtml(txt3));

@@ -15,7 +15,7 @@ public class Formula_student extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v=inflater.inflate(R.layout.tabs,container,false);
-        ViewPager pager=(ViewPager)v.findViewById(R.id.pager);
+        ViewPager pager=v.findViewById(R.id.pager);
         pager.setAdapter(new TabAdapter(getChildFragmentManager(),
                 new String[]{"Formula Student", "Static Events", "Dynamic Events"},
                 new Formula_Student_Frag1(), new Formula_Student_Frag2(), new Formula_Student_Frag3()));

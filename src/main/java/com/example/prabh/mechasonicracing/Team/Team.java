@@ -15,7 +15,7 @@ public class Team extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v=inflater.inflate(R.layout.tabs,container,false);
-        ViewPager pager=(ViewPager)v.findViewById(R.id.pager);
+        ViewPager pager=v.findViewById(R.id.pager);
         pager.setAdapter(new TabAdapter(getChildFragmentManager(),
                 new String[]{"Current Team", "Departments", "Past Teams"},
                 new Team_tab1(), new Team_tab2(), new Team_tab3()));

@@ -80,8 +80,8 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.MyHolder> {
 
         public MyHolder(View itemView) {
             super(itemView);
-            teamimage=(ImageView)itemView.findViewById(R.id.teamimage);
-            membername=(TextView)itemView.findViewById(R.id.membername);
+            teamimage=itemView.findViewById(R.id.teamimage);
+            membername=itemView.findViewById(R.id.membername);
 
 
         }

@@ -98,7 +98,7 @@ public class Team_tab1 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AnimationUtil.inFromRightAnimation();
         v=inflater.inflate(R.layout.activity_team_tab1,container,false);
-        currentteam1=(TextView)v.findViewById(R.id.currentteam1);
+        currentteam1=v.findViewById(R.id.currentteam1);
 
         progressDialog = new ProgressDialog(getContext());
 
@@ -121,7 +121,7 @@ public class Team_tab1 extends Fragment {
                 pojo.add(pojo1);
             }
 
-            rv=(RecyclerView)v.findViewById(R.id.rv);
+            rv=v.findViewById(R.id.rv);
             rv.setNestedScrollingEnabled(false);
             rv.setLayoutManager(new GridLayoutManager(getActivity(),2));
             rv.setAdapter(new TeamAdapter(getActivity(),pojo,progressDialog));

@@ -85,7 +85,7 @@ public class Team_tab2 extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v=inflater.inflate(R.layout.activity_team_tab2,container,false);
-        currentteam2=(TextView)v.findViewById(R.id.currentteam2);
+        currentteam2=v.findViewById(R.id.currentteam2);
 
         ssp=Typeface.createFromAsset(getActivity().getAssets(),"SourceSansPro-Light.ttf");
         currentteam2.setTypeface(ssp);

@@ -50,7 +50,7 @@ public class Team_tab3 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate (R.layout.activity_team_tab3,container,false);
-        currentteam3 = (TextView) v.findViewById (R.id.currentteam3);
+        currentteam3 = v.findViewById (R.id.currentteam3);
         Typeface ssp = Typeface.createFromAsset (getActivity ().getAssets (), "SourceSansPro-Light.ttf");
         currentteam3.setTypeface (ssp);
 
