@@ -25,12 +25,12 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.MyHolder> {
     private int prepos=0;
     ProgressBar progress;
     ViewPager viewPager;
-    ProgressDialog progress1;
+    ProgressDialog progressDialog;
 
-    public TeamAdapter(Context c, List<Pojo> pojo, ProgressDialog progress1) {
+    public TeamAdapter(Context c, List<Pojo> pojo, ProgressDialog progressDialog) {
         this.pojo = pojo;
         this.c = c;
-        this.progress1=progress1;
+        this.progressDialog=progressDialog;
 
     }
 
@@ -38,9 +38,7 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.MyHolder> {
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.teamcard, parent, false);
 
-        MyHolder holder=new MyHolder(view);
-
-        return holder;
+        return new MyHolder(view);
     }
 
     @Override
@@ -48,17 +46,16 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.MyHolder> {
         holder.membername.setText(pojo.get(position).getMembername());
 
         // Hide the loading dialog once an image has loaded or failed
-        Picasso picasso=Picasso.with(c);
-        picasso.load(pojo.get(position).getImageurl()).memoryPolicy(MemoryPolicy.NO_CACHE).error(R.drawable.sorry).
+        Picasso.with(c).load(pojo.get(position).getImageurl()).memoryPolicy(MemoryPolicy.NO_CACHE).error(R.drawable.sorry).
                 resize(200,200).centerInside().into(holder.teamimage,new Callback(){
             @Override
             public void onSuccess() {
-                progress1.dismiss();
+                progressDialog.dismiss();
         }
 
             @Override
             public void onError() {
-                progress1.dismiss();
+                progressDialog.dismiss();
         }
 
     });
