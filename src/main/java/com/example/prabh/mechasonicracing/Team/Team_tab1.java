@@ -114,7 +114,7 @@ public class Team_tab1 extends Fragment {
 
         if(isNetworkAvailable()){
             List<Pojo> pojo=new ArrayList<>();
-            for(int i=0;i<26;i++){
+            for(int i=0;i<teamname.length;i++){
                 Pojo pojo1=new Pojo();
                 pojo1.setMembername(teamname[i]);
                 pojo1.setImageurl(imageurl[i]);
