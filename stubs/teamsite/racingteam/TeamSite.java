@@ -1,8 +1,8 @@
 /*
  * Stand-in for the team site (http://racing-team.example), which can't be reached here: a small
- * HTTP server on this machine that answers GET /images/<file name> from the blank placeholder
- * photos in stubs/teamsite/images, and 404 for any other. start() points the JVM's proxy setting
- * at it, so that the app's requests reach it with no URL of the code changed.
+ * HTTP server on this machine that answers GET /images/<file name> from the placeholder photos
+ * (a coloured circle each) in stubs/teamsite/images, and 404 for any other. start() points the
+ * JVM's proxy setting at it, so that the app's requests reach it with no URL of the code changed.
  */
 package racingteam;
 

@@ -61,7 +61,7 @@ public class ResideMenu extends FrameLayout {
     public void openMenu(int direction) {
         menus[direction].setVisibility(VISIBLE);
         menus[1 - direction].setVisibility(GONE);
-        content.setPivotX(direction == DIRECTION_LEFT ? content.getWidth() : 0);
+        content.setPivotX(direction == DIRECTION_LEFT ? content.getWidth() * 1.5f : content.getWidth() * -0.5f);
         content.setPivotY(content.getHeight() / 2f);
         content.setScaleX(scaleValue);
         content.setScaleY(scaleValue);
